@@ -1,0 +1,19 @@
+package app.di.modules
+
+import functions.DefinitionFunction
+import com.unity3d.ads.core.domain.AndroidSendWebViewClientErrorDiagnostics
+import com.unity3d.ads.core.domain.SendDiagnosticEvent
+import parameters.ParametersHolder
+import scopes.Scope
+
+internal object AndroidSendWebViewClientErrorDiagnosticsProvider {
+    /**
+     * The only dependency is SendDiagnosticEvent, taken from scope under its unqualified binding.
+     */
+    val instance =
+        DefinitionFunction<Scope, ParametersHolder, AndroidSendWebViewClientErrorDiagnostics> { scope, _ ->
+            AndroidSendWebViewClientErrorDiagnostics(
+                sendDiagnosticEvent = scope.get<SendDiagnosticEvent>(),
+            )
+        }
+}

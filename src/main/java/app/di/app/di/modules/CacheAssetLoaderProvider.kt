@@ -1,0 +1,18 @@
+package app.di.modules
+
+import android.content.Context
+import functions.DefinitionFunction
+import com.unity3d.ads.adplayer.GetAdAssetLoader
+import com.unity3d.ads.adplayer.provideGetAdCacheAssetLoader
+import parameters.ParametersHolder
+import scopes.Scope
+
+internal object CacheAssetLoaderProvider {
+    /**
+     * provideGetAdCacheAssetLoader creates the loader. Only the Context comes from the scope.
+     */
+    val instance =
+        DefinitionFunction<Scope, ParametersHolder, GetAdAssetLoader> { scope, _ ->
+            provideGetAdCacheAssetLoader(context = scope.get<Context>())
+        }
+}

@@ -1,0 +1,16 @@
+package app.di.modules
+
+import functions.DefinitionFunction
+import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
+import parameters.ParametersHolder
+import scopes.Scope
+
+internal object DiagnosticEventBatchRequestProvider {
+    /**
+     * GetDiagnosticEventBatchRequest has no dependencies, so nothing is fetched from scope.
+     */
+    val instance =
+        DefinitionFunction<Scope, ParametersHolder, GetDiagnosticEventBatchRequest> { scope, _ ->
+            GetDiagnosticEventBatchRequest()
+        }
+}

@@ -1,0 +1,21 @@
+package app.di.modules
+
+import functions.DefinitionFunction
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.services.core.di.KoinModule
+import datastore.DataStore
+import parameters.ParametersHolder
+import qualifiers.StringQualifier
+import scopes.Scope
+import unnamed.ByteStringStoreOuterClass.ByteStringStore
+
+internal class IapTransactionByteStringDataSourceProvider(private val module: KoinModule) : DefinitionFunction<Scope, ParametersHolder, ByteStringDataSource> {
+  /**
+   * This overload of iapTransactionDataStore takes an existing store and returns a
+   * ByteStringDataSource. The "iap_transaction.pb" qualifier must match the store's registration.
+   */
+  override operator fun invoke(scope: Scope, params: ParametersHolder): ByteStringDataSource =
+    module.iapTransactionDataStore(
+      iapTransactionDataStore = scope.get<DataStore<ByteStringStore>>(qualifier = StringQualifier("iap_transaction.pb")),
+    )
+}

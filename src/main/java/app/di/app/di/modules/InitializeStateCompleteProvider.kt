@@ -1,0 +1,19 @@
+package app.di.modules
+
+import functions.DefinitionFunction
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.domain.task.InitializeStateComplete
+import parameters.ParametersHolder
+import scopes.Scope
+
+internal object InitializeStateCompleteProvider {
+    /**
+     * Only the dispatchers are needed, passed positionally as the constructor's single argument.
+     */
+    val instance =
+        DefinitionFunction<Scope, ParametersHolder, InitializeStateComplete> { scope, _ ->
+            InitializeStateComplete(
+                scope.get<ISDKDispatchers>(),
+            )
+        }
+}

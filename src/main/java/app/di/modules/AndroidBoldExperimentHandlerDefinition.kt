@@ -1,0 +1,23 @@
+package app.di.modules
+
+import com.unity3d.ads.core.domain.AndroidBoldExperimentHandler
+import d8.ParametersHolder
+import e8.StringQualifier
+import g8.Scope
+
+/**
+ * Single definition providing [AndroidBoldExperimentHandler].
+ */
+object AndroidBoldExperimentHandlerDefinition : Function2<Scope, ParametersHolder, AndroidBoldExperimentHandler> {
+  override fun invoke(
+    scope: Scope,
+    parameters: ParametersHolder
+  ): AndroidBoldExperimentHandler {
+    // Both dependencies are named, "gateway_cache.pb" for the data source and "io_dispatcher" for
+    // the dispatcher; a mismatched name fails resolution.
+    return AndroidBoldExperimentHandler(
+      genericGatewayDataSource = scope.get(StringQualifier("gateway_cache.pb")),
+      dispatcher = scope.get(StringQualifier("io_dispatcher")),
+    )
+  }
+}

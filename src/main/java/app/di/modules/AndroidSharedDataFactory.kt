@@ -1,0 +1,32 @@
+package app.di.modules
+
+import com.unity3d.ads.core.data.repository.DeveloperConsentRepository
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetAndroidUniversalRequestSharedData
+import com.unity3d.ads.core.domain.GetLimitedSessionToken
+import com.unity3d.ads.core.domain.GetSharedDataTimestamps
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Builds shared request data from five collaborators taken from the scope. Any parameters passed
+ * by the caller are ignored.
+ */
+internal object AndroidSharedDataFactory :
+    (Scope, ParametersHolder) -> GetAndroidUniversalRequestSharedData {
+    override fun invoke(
+        scope: Scope,
+        parameters: ParametersHolder
+    ): GetAndroidUniversalRequestSharedData {
+        // Null qualifiers select the unqualified definitions, and a missing one throws. Arguments
+        // are positional, so their order must follow the constructor.
+        return GetAndroidUniversalRequestSharedData(
+            scope.get<GetSharedDataTimestamps>(null, null),
+            scope.get<SessionRepository>(null, null),
+            scope.get<DeviceInfoRepository>(null, null),
+            scope.get<GetLimitedSessionToken>(null, null),
+            scope.get<DeveloperConsentRepository>(null, null),
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.di.modules
+
+import com.unity3d.services.core.configuration.ConfigurationReader
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object ConfigurationReaderDefinition : Lambda<ConfigurationReader>(2),
+    Function2<Scope, ParametersHolder, ConfigurationReader> {
+    /**
+     * Reads nothing from the scope or the parameters; the reader needs no dependencies.
+     */
+    override fun invoke(scope: Scope, parameters: ParametersHolder) =
+        ConfigurationReader()
+
+}

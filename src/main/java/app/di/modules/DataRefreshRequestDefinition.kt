@@ -1,0 +1,22 @@
+package app.di.modules
+
+import com.unity3d.ads.core.data.repository.CampaignRepository
+import com.unity3d.ads.core.data.repository.DeviceInfoRepository
+import com.unity3d.ads.core.data.repository.SessionRepository
+import com.unity3d.ads.core.domain.GetAndroidAdDataRefreshRequest
+import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object DataRefreshRequestDefinition : Function2<Scope, ParametersHolder, GetAndroidAdDataRefreshRequest> {
+  override operator fun invoke(_this: Scope, it: ParametersHolder): GetAndroidAdDataRefreshRequest {
+      // Uses session, device-info and campaign repositories plus the universal request builder;
+      // GetPrivacyUpdateRequest resolves that same GetUniversalRequestForPayLoad binding.
+      return GetAndroidAdDataRefreshRequest(
+      _this.get<GetUniversalRequestForPayLoad>(),
+      _this.get<SessionRepository>(),
+      _this.get<DeviceInfoRepository>(),
+      _this.get<CampaignRepository>()
+    )
+  }
+}

@@ -1,0 +1,14 @@
+package app.di.modules
+
+import com.unity3d.ads.core.data.datasource.DeveloperConsentDataSource
+import com.unity3d.ads.core.data.repository.AndroidDeveloperConsentRepository
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object DeveloperConsentRepositoryDefinition : Function2<Scope, ParametersHolder, AndroidDeveloperConsentRepository> {
+  override operator fun invoke(_this: Scope, it: ParametersHolder): AndroidDeveloperConsentRepository {
+      // Returns the concrete AndroidDeveloperConsentRepository over the scope's
+      // DeveloperConsentDataSource; throws if none is bound.
+      return AndroidDeveloperConsentRepository(_this.get<DeveloperConsentDataSource>())
+  }
+}

@@ -1,0 +1,18 @@
+package app.di.modules
+
+import com.unity3d.services.ads.token.InMemoryTokenStorage
+import d8.ParametersHolder
+import g8.Scope
+
+/**
+ * Single definition providing [InMemoryTokenStorage].
+ */
+object InMemoryTokenStorageDefinition : Function2<Scope, ParametersHolder, InMemoryTokenStorage> {
+  override fun invoke(
+    scope: Scope,
+    parameters: ParametersHolder
+  ): InMemoryTokenStorage {
+    // Takes nothing from the scope; each run builds a new storage object.
+    return InMemoryTokenStorage()
+  }
+}

@@ -1,0 +1,19 @@
+package app.di.modules
+
+import com.unity3d.services.core.di.KoinModule
+import d8.ParametersHolder
+import g8.Scope
+import m6.CoroutineDispatcher
+
+/**
+ * Single definition providing the IO dispatcher.
+ */
+class IoDispatcherDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, CoroutineDispatcher> {
+  override fun invoke(
+    scope: Scope,
+    parameters: ParametersHolder
+  ): CoroutineDispatcher {
+    // The dispatcher comes straight from the module; nothing is read from the scope or parameters.
+    return module.ioDispatcher()
+  }
+}

@@ -1,0 +1,14 @@
+package app.di.modules
+
+import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
+import com.unity3d.ads.core.domain.om.CommonGetOmData
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+internal object OmDataDefinition : Function2<Scope, ParametersHolder, CommonGetOmData> {
+  override operator fun invoke(_this: Scope, it: ParametersHolder): CommonGetOmData {
+      // Wraps the scope's OpenMeasurementRepository; throws at resolution if no such repository is
+      // bound.
+      return CommonGetOmData(_this.get<OpenMeasurementRepository>())
+  }
+}

@@ -1,0 +1,26 @@
+package app.di.modules
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import com.unity3d.services.core.di.KoinModule
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import unnamed.ByteStringStoreOuterClass.ByteStringStore
+
+internal class PrivacyDataStoreDefinition(
+	val module: KoinModule
+) : Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
+  override operator fun invoke(_this: Scope, it: ParametersHolder): DataStore<ByteStringStore> {
+      val applicationContext: Context = _this.get<Context>()
+      // Looked up by name, so only a CoroutineDispatcher registered under "io_dispatcher" matches;
+      // an unqualified dispatcher binding is never used.
+      val qualifier: Qualifier = StringQualifier("io_dispatcher")
+      return module.privacyDataStore(
+      applicationContext,
+      _this.get<CoroutineDispatcher>(qualifier)
+    )
+  }
+}

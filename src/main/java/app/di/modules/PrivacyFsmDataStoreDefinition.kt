@@ -1,0 +1,26 @@
+package app.di.modules
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import com.unity3d.services.core.di.KoinModule
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import unnamed.ByteStringStoreOuterClass.ByteStringStore
+
+internal class PrivacyFsmDataStoreDefinition(
+	val module: KoinModule
+) : Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
+  override operator fun invoke(_this: Scope, it: ParametersHolder): DataStore<ByteStringStore> {
+      val applicationContext: Context = _this.get<Context>()
+      val qualifier: Qualifier = StringQualifier("io_dispatcher")
+      // Takes the same Context and "io_dispatcher" dispatcher as PrivacyDataStoreDefinition and
+      // returns the same DataStore<ByteStringStore> type, so lookups need a qualifier to pick one.
+      return module.privacyFsmDataStore(
+      applicationContext,
+      _this.get<CoroutineDispatcher>(qualifier)
+    )
+  }
+}

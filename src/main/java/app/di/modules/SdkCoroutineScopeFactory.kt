@@ -1,0 +1,23 @@
+package app.di.modules
+
+import com.unity3d.services.core.di.KoinModule
+import com.unity3d.services.core.domain.ISDKDispatchers
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+
+internal class SdkCoroutineScopeFactory(private val module: KoinModule) : Function2<Scope, ParametersHolder, CoroutineScope> {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder,
+    ): CoroutineScope {
+        // The default dispatcher is resolved by type alone, while the SDK dispatcher and the
+        // parent job need the "sdk" and "public_job" qualifiers matching their registrations.
+        return module.initCoroutineScope(
+            defaultDispatcher = scope.get<ISDKDispatchers>(),
+            sdkDispatcher = scope.get(qualifier = StringQualifier(value = "sdk")),
+            parentJob = scope.get(qualifier = StringQualifier(value = "public_job")),
+        )
+    }
+}
