@@ -3,9 +3,9 @@ package app.di.modules
 import com.unity3d.ads.core.data.datasource.AndroidDeveloperConsentDataSource
 import com.unity3d.ads.core.domain.privacy.FlattenerRulesUseCase
 import com.unity3d.services.core.misc.JsonStorage
-import d8.ParametersHolder
-import e8.StringQualifier
-import g8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 internal object AndroidDeveloperConsentDataSourceDefinition :
     (Scope, ParametersHolder) -> AndroidDeveloperConsentDataSource {

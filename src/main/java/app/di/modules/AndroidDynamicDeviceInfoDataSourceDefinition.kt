@@ -3,8 +3,8 @@ package app.di.modules
 import android.content.Context
 import com.unity3d.ads.core.data.datasource.AndroidDynamicDeviceInfoDataSource
 import com.unity3d.ads.core.data.datasource.LifecycleDataSource
-import d8.ParametersHolder
-import g8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object AndroidDynamicDeviceInfoDataSourceDefinition :
     (Scope, ParametersHolder) -> AndroidDynamicDeviceInfoDataSource {

@@ -1,9 +1,9 @@
 package app.di.modules
 
 import com.unity3d.ads.core.domain.AndroidExecuteAdViewerRequest
-import d8.ParametersHolder
-import e8.StringQualifier
-import g8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Single definition providing [AndroidExecuteAdViewerRequest].

@@ -4,10 +4,10 @@ import android.content.Context
 import com.unity3d.ads.adplayer.AndroidWebViewClient
 import com.unity3d.ads.core.domain.AndroidGetWebViewContainerUseCase
 import com.unity3d.ads.core.domain.SendWebViewClientErrorDiagnostics
-import d8.ParametersHolder
-import e8.StringQualifier
-import g8.Scope
-import m6.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal object AndroidGetWebViewContainerUseCaseDefinition :
     (Scope, ParametersHolder) -> AndroidGetWebViewContainerUseCase {

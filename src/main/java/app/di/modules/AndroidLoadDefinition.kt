@@ -8,10 +8,10 @@ import com.unity3d.ads.core.domain.GetAdRequest
 import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.core.domain.HandleGatewayAdResponse
 import com.unity3d.ads.gatewayclient.GatewayClient
-import d8.ParametersHolder
-import e8.StringQualifier
-import g8.Scope
-import m6.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal object AndroidLoadDefinition : (Scope, ParametersHolder) -> AndroidLoad {
     /**

@@ -1,8 +1,8 @@
 package app.di.modules
 
 import com.unity3d.ads.core.domain.GetAndroidOpenGLRendererInfo
-import d8.ParametersHolder
-import g8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Single definition providing [GetAndroidOpenGLRendererInfo].

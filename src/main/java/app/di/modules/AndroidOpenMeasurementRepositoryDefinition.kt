@@ -2,10 +2,10 @@ package app.di.modules
 
 import com.unity3d.ads.core.data.manager.OmidManager
 import com.unity3d.ads.core.data.repository.AndroidOpenMeasurementRepository
-import d8.ParametersHolder
-import e8.StringQualifier
-import g8.Scope
-import m6.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal object AndroidOpenMeasurementRepositoryDefinition :
     (Scope, ParametersHolder) -> AndroidOpenMeasurementRepository {

@@ -2,8 +2,8 @@ package app.di.modules
 
 import android.content.Context
 import com.unity3d.ads.core.domain.work.BackgroundWorker
-import d8.ParametersHolder
-import g8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object BackgroundWorkerDefinition : (Scope, ParametersHolder) -> BackgroundWorker {
     /**

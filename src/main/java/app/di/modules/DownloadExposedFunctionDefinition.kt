@@ -2,8 +2,8 @@ package app.di.modules
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.download
-import d8.ParametersHolder
-import g8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Scoped definition providing the download exposed function.

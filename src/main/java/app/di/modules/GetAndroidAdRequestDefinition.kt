@@ -6,8 +6,8 @@ import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidAdRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
-import d8.ParametersHolder
-import g8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object GetAndroidAdRequestDefinition : (Scope, ParametersHolder) -> GetAndroidAdRequest {
     /**

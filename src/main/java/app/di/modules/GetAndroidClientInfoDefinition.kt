@@ -3,8 +3,8 @@ package app.di.modules
 import com.unity3d.ads.core.data.repository.MediationRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidClientInfo
-import d8.ParametersHolder
-import g8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object GetAndroidClientInfoDefinition : (Scope, ParametersHolder) -> GetAndroidClientInfo {
     /**

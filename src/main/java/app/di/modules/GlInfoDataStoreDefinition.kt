@@ -1,10 +1,10 @@
 package app.di.modules
 
 import com.unity3d.services.core.di.KoinModule
-import d0.DataStore
-import d8.ParametersHolder
-import e8.StringQualifier
-import g8.Scope
+import androidx.datastore.core.DataStore
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
 
 /**

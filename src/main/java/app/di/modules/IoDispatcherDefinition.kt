@@ -1,9 +1,9 @@
 package app.di.modules
 
 import com.unity3d.services.core.di.KoinModule
-import d8.ParametersHolder
-import g8.Scope
-import m6.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Single definition providing the IO dispatcher.

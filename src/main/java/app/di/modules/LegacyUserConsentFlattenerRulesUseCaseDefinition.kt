@@ -1,8 +1,8 @@
 package app.di.modules
 
 import com.unity3d.ads.core.domain.privacy.LegacyUserConsentFlattenerRulesUseCase
-import d8.ParametersHolder
-import g8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object LegacyUserConsentFlattenerRulesUseCaseDefinition :
     (Scope, ParametersHolder) -> LegacyUserConsentFlattenerRulesUseCase {

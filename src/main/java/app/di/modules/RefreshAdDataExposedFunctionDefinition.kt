@@ -4,8 +4,8 @@ import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.Refresh
 import com.unity3d.ads.core.domain.exposure.refreshAdData
-import d8.ParametersHolder
-import g8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object RefreshAdDataExposedFunctionDefinition : (Scope, ParametersHolder) -> ExposedFunction {
     /**

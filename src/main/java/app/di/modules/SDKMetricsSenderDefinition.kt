@@ -2,8 +2,8 @@ package app.di.modules
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
-import d8.ParametersHolder
-import g8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal class SDKMetricsSenderDefinition(private val module: KoinModule) :
     (Scope, ParametersHolder) -> SDKMetricsSender {

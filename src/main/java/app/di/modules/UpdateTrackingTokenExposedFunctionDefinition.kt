@@ -3,8 +3,8 @@ package app.di.modules
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.exposure.updateTrackingToken
-import d8.ParametersHolder
-import g8.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object UpdateTrackingTokenExposedFunctionDefinition : (Scope, ParametersHolder) -> ExposedFunction {
     /**

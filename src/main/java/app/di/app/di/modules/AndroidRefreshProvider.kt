@@ -5,10 +5,10 @@ import com.unity3d.ads.core.domain.AndroidRefresh
 import com.unity3d.ads.core.domain.GetAdDataRefreshRequest
 import com.unity3d.ads.core.domain.GetRequestPolicy
 import com.unity3d.ads.gatewayclient.GatewayClient
-import parameters.ParametersHolder
-import qualifiers.StringQualifier
-import scopes.Scope
-import coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher
 
 internal object AndroidRefreshProvider {
     /**

@@ -3,8 +3,8 @@ package app.di.modules
 import functions.DefinitionFunction
 import com.unity3d.ads.core.domain.AndroidSendWebViewClientErrorDiagnostics
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import parameters.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object AndroidSendWebViewClientErrorDiagnosticsProvider {
     /**

@@ -4,8 +4,8 @@ import android.content.Context
 import functions.DefinitionFunction
 import com.unity3d.ads.adplayer.GetAdAssetLoader
 import com.unity3d.ads.adplayer.provideGetAdCacheAssetLoader
-import parameters.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object CacheAssetLoaderProvider {
     /**

@@ -2,8 +2,8 @@ package app.di.modules
 
 import functions.DefinitionFunction
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
-import parameters.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object DiagnosticEventBatchRequestProvider {
     /**

@@ -3,10 +3,10 @@ package app.di.modules
 import functions.DefinitionFunction
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import datastore.DataStore
-import parameters.ParametersHolder
-import qualifiers.StringQualifier
-import scopes.Scope
+import androidx.datastore.core.DataStore
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
 
 internal class IapTransactionByteStringDataSourceProvider(private val module: KoinModule) : DefinitionFunction<Scope, ParametersHolder, ByteStringDataSource> {

@@ -3,11 +3,11 @@ package app.di.modules
 import android.content.Context
 import functions.DefinitionFunction
 import com.unity3d.services.core.di.KoinModule
-import datastore.DataStore
-import parameters.ParametersHolder
-import qualifiers.StringQualifier
-import scopes.Scope
-import coroutines.CoroutineDispatcher
+import androidx.datastore.core.DataStore
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
 
 internal class IapTransactionDataStoreProvider(private val module: KoinModule) : DefinitionFunction<Scope, ParametersHolder, DataStore<ByteStringStore>> {

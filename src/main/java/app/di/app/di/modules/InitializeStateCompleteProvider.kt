@@ -3,8 +3,8 @@ package app.di.modules
 import functions.DefinitionFunction
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateComplete
-import parameters.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object InitializeStateCompleteProvider {
     /**

@@ -5,8 +5,8 @@ import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.model.AdObject
 import com.unity3d.ads.core.domain.exposure.omImpression
 import com.unity3d.ads.core.domain.om.OmImpressionOccurred
-import parameters.ParametersHolder
-import scopes.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 internal object OmImpressionExposedFunctionProvider {
     /**

@@ -3,12 +3,12 @@ package app.di.modules
 import functions.DefinitionFunction
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.domain.ISDKDispatchers
-import parameters.ParametersHolder
-import qualifiers.StringQualifier
-import scopes.Scope
-import coroutines.CompletableJob
-import coroutines.SdkCoroutineScope
-import coroutines.TokenCoroutineScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineExceptionHandler as SdkCoroutineScope
+import kotlinx.coroutines.CoroutineScope as TokenCoroutineScope
 
 internal class TokenCoroutineScopeProvider(private val module: KoinModule) : DefinitionFunction<Scope, ParametersHolder, TokenCoroutineScope> {
   /**

@@ -1,0 +1,7 @@
+// Plain stand-in for the ad SDK, which this project wires but does not hold.
+package com.unity3d.services.ads.measurements
+
+import android.content.Context
+import com.unity3d.services.core.domain.ISDKDispatchers
+
+class MeasurementsService(val context: Context, val dispatchers: ISDKDispatchers)

@@ -1,0 +1,4 @@
+// Plain stand-in for the ad SDK, which this project wires but does not hold.
+package com.unity3d.services.core.configuration
+
+class ConfigurationReader

@@ -1,0 +1,8 @@
+// Plain stand-in for the ad SDK, which this project wires but does not hold.
+package com.unity3d.services.core.device
+
+interface VolumeChange
+
+class VolumeChangeContentObserver : VolumeChange
+
+class VolumeChangeMonitor(val volumeChange: VolumeChange)
