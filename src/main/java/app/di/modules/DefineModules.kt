@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import com.unity3d.ads.adplayer.ExposedFunction
-import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.data.datasource.CacheDataSource
 import com.unity3d.ads.core.data.datasource.DeveloperConsentDataSource
 import com.unity3d.ads.core.data.datasource.DynamicDeviceInfoDataSource
@@ -63,7 +62,6 @@ import com.unity3d.services.core.device.VolumeChange
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.misc.JsonStorage
 import com.unity3d.services.store.core.StoreExceptionHandler
-import gateway.v1.NativeConfigurationOuterClass.NativeConfiguration
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
