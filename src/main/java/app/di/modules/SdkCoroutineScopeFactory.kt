@@ -1,7 +1,7 @@
 package app.di.modules
 
 import com.unity3d.services.core.di.KoinModule
-import com.unity3d.services.core.domain.ISDKDispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
@@ -12,10 +12,10 @@ internal class SdkCoroutineScopeFactory(private val module: KoinModule) : Functi
         scope: Scope,
         params: ParametersHolder,
     ): CoroutineScope {
-        // The default dispatcher is resolved by type alone, while the SDK dispatcher and the
-        // parent job need the "sdk" and "public_job" qualifiers matching their registrations.
+        // The default dispatcher, the SDK dispatcher and the parent job need the "default_dispatcher",
+        // "sdk" and "public_job" qualifiers matching their registrations.
         return module.initCoroutineScope(
-            defaultDispatcher = scope.get<ISDKDispatchers>(),
+            defaultDispatcher = scope.get<CoroutineDispatcher>(qualifier = StringQualifier(value = "default_dispatcher")),
             sdkDispatcher = scope.get(qualifier = StringQualifier(value = "sdk")),
             parentJob = scope.get(qualifier = StringQualifier(value = "public_job")),
         )

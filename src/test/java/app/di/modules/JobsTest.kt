@@ -82,6 +82,7 @@ import com.unity3d.services.core.network.core.HttpClient
 import com.unity3d.services.store.core.GatewayStoreExceptionHandler
 import com.unity3d.services.store.core.StoreEventListenerFactory
 import com.unity3d.services.store.StoreWebViewEventSender
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -324,6 +325,10 @@ class JobsTest : StartedModuleTest() {
         }
         publicJob.cancel()
         assertTrue(get<CoroutineScope>("load_scope").coroutineContext[Job]!!.isCancelled)
+
+        stop()
+        start(DependencyModule, module { single<CoroutineDispatcher>(named("default_dispatcher")) { Dispatchers.Unconfined } })
+        assertSame(Dispatchers.Unconfined, get<CoroutineScope>("init_scope").coroutineContext[ContinuationInterceptor])
     }
 
     private class RecordingMigration(val name: String, val ran: MutableList<String>) : DataMigration<ByteStringStore> {

@@ -57,10 +57,10 @@ class KoinModule {
     fun publicApiJob(diagnosticEventRepository: DiagnosticEventRepository): CompletableJob = SupervisorJob()
 
     fun initCoroutineScope(
-        defaultDispatcher: ISDKDispatchers,
+        defaultDispatcher: CoroutineDispatcher,
         sdkDispatcher: CoroutineExceptionHandler,
         parentJob: CompletableJob,
-    ) = childScope(defaultDispatcher.default, sdkDispatcher, parentJob, "InitCoroutineScope")
+    ) = childScope(defaultDispatcher, sdkDispatcher, parentJob, "InitCoroutineScope")
 
     fun loadCoroutineScope(
         dispatchers: ISDKDispatchers,
