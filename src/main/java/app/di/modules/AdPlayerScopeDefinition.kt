@@ -1,12 +1,11 @@
 package app.di.modules
 
 import com.unity3d.ads.adplayer.AdPlayerScope
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object AdPlayerScopeDefinition : Lambda<AdPlayerScope>(2),
+internal object AdPlayerScopeDefinition :
     Function2<Scope, ParametersHolder, AdPlayerScope> {
     /**
      * Runs on the dispatcher qualified "default_dispatcher", a separate binding from

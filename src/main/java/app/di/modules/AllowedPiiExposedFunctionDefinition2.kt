@@ -2,11 +2,10 @@ package app.di.modules
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.setAllowedPii
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AllowedPiiExposedFunctionDefinition2 : Lambda<ExposedFunction>(2),
+internal object AllowedPiiExposedFunctionDefinition2 :
 Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * Returns the exposed function built by setAllowedPii, bound to the device info repository

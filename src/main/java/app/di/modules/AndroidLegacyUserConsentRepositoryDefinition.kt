@@ -1,11 +1,10 @@
 package app.di.modules
 
 import com.unity3d.ads.core.data.repository.AndroidLegacyUserConsentRepository
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AndroidLegacyUserConsentRepositoryDefinition : Lambda<AndroidLegacyUserConsentRepository>(2),
+internal object AndroidLegacyUserConsentRepositoryDefinition :
 Function2<Scope, ParametersHolder, AndroidLegacyUserConsentRepository> {
     /**
      * Needs gmaLegacyUserConsentDataSource resolved by type; without an unqualified binding of

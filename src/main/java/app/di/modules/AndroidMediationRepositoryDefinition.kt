@@ -1,11 +1,10 @@
 package app.di.modules
 
 import com.unity3d.ads.core.data.repository.AndroidMediationRepository
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AndroidMediationRepositoryDefinition : Lambda<AndroidMediationRepository>(2),
+internal object AndroidMediationRepositoryDefinition :
 Function2<Scope, ParametersHolder, AndroidMediationRepository> {
     /**
      * Wraps the mediation data source resolved by type; supplied parameters are ignored.

@@ -1,11 +1,10 @@
 package app.di.modules
 
 import com.unity3d.ads.adplayer.AndroidWebViewClient
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AndroidWebViewClientDefinition : Lambda<AndroidWebViewClient>(2),
+internal object AndroidWebViewClientDefinition :
 Function2<Scope, ParametersHolder, AndroidWebViewClient> {
     /**
      * Needs both asset loaders and getCachedAsset resolved by type; a missing binding fails client

@@ -1,11 +1,10 @@
 package app.di.modules
 
 import com.unity3d.ads.core.domain.om.CommonIsOMActivated
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object CommonIsOMActivatedDefinition : Lambda<CommonIsOMActivated>(2),
+internal object CommonIsOMActivatedDefinition :
     Function2<Scope, ParametersHolder, CommonIsOMActivated> {
     /**
      * Each invocation builds a new instance wired only to the open measurement repository.

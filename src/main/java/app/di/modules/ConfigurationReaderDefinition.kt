@@ -1,11 +1,10 @@
 package app.di.modules
 
 import com.unity3d.services.core.configuration.ConfigurationReader
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object ConfigurationReaderDefinition : Lambda<ConfigurationReader>(2),
+internal object ConfigurationReaderDefinition :
     Function2<Scope, ParametersHolder, ConfigurationReader> {
     /**
      * Reads nothing from the scope or the parameters; the reader needs no dependencies.

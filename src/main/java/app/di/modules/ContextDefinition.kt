@@ -2,11 +2,10 @@ package app.di.modules
 
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal class ContextDefinition(private val module: KoinModule) : Lambda<Context>(2), Function2<Scope, ParametersHolder, Context> {
+internal class ContextDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, Context> {
     /**
      * Ignores the scope and the parameters; the context always comes from the owning module.
      */

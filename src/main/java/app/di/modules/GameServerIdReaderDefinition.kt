@@ -1,12 +1,11 @@
 package app.di.modules
 
 import com.unity3d.ads.core.configuration.GameServerIdReader
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object GameServerIdReaderDefinition : Lambda<GameServerIdReader>(2),
+internal object GameServerIdReaderDefinition :
 Function2<Scope, ParametersHolder, GameServerIdReader> {
     /**
      * Uses the JSON storage bound under the "PUBLIC" qualifier, not an unqualified storage

@@ -1,11 +1,10 @@
 package app.di.modules
 
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object GetAndroidAdPlayerConfigRequestDefinition : Lambda<GetAndroidAdPlayerConfigRequest>(2),
+internal object GetAndroidAdPlayerConfigRequestDefinition :
 Function2<Scope, ParametersHolder, GetAndroidAdPlayerConfigRequest> {
     /**
      * Depends only on getUniversalRequestForPayLoad; any parameters passed to this definition are

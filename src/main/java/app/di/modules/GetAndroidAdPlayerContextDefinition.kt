@@ -1,11 +1,10 @@
 package app.di.modules
 
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerContext
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object GetAndroidAdPlayerContextDefinition : Lambda<GetAndroidAdPlayerContext>(2),
+internal object GetAndroidAdPlayerContextDefinition :
 Function2<Scope, ParametersHolder, GetAndroidAdPlayerContext> {
     /**
      * Combines the device info and session repositories, both taken from the scope without

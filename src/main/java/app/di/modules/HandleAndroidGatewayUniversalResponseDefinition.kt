@@ -1,11 +1,10 @@
 package app.di.modules
 
 import com.unity3d.ads.core.domain.HandleAndroidGatewayUniversalResponse
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object HandleAndroidGatewayUniversalResponseDefinition : Lambda<HandleAndroidGatewayUniversalResponse>(2),
+internal object HandleAndroidGatewayUniversalResponseDefinition :
     Function2<Scope, ParametersHolder, HandleAndroidGatewayUniversalResponse> {
     /**
      * Needs the session and device info repositories, both resolved by type; parameters supplied

@@ -1,12 +1,11 @@
 package app.di.modules
 
 import com.unity3d.ads.core.domain.HandleAndroidGatewayInitializationResponse
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object InitializationResponseDefinition : Lambda<HandleAndroidGatewayInitializationResponse>(2),
+internal object InitializationResponseDefinition :
     Function2<Scope, ParametersHolder, HandleAndroidGatewayInitializationResponse> {
     /**
      * Only the initialization scope is looked up by name, "init_scope"; the other three

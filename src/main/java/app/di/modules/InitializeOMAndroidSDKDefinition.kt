@@ -1,11 +1,10 @@
 package app.di.modules
 
 import com.unity3d.ads.core.domain.om.InitializeOMAndroidSDK
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object InitializeOMAndroidSDKDefinition : Lambda<InitializeOMAndroidSDK>(2),
+internal object InitializeOMAndroidSDKDefinition :
     Function2<Scope, ParametersHolder, InitializeOMAndroidSDK> {
     /**
      * All four dependencies, including the Android context, come from the scope by type with no

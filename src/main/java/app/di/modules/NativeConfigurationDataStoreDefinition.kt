@@ -2,13 +2,12 @@ package app.di.modules
 
 import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
 
-internal class NativeConfigurationDataStoreDefinition(private val module: KoinModule) : Lambda<DataStore<ByteStringStore>>(2),
+internal class NativeConfigurationDataStoreDefinition(private val module: KoinModule) :
         Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
     /**
      * Receives the context by type and the dispatcher registered as "io_dispatcher", distinct from

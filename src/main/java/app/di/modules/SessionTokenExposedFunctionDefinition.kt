@@ -2,11 +2,10 @@ package app.di.modules
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.getSessionToken
-import kotlin.jvm.internal.Lambda
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object SessionTokenExposedFunctionDefinition : Lambda<ExposedFunction>(2),
+internal object SessionTokenExposedFunctionDefinition :
 Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * Builds the exposed function from getSessionToken, bound to the session repository resolved

@@ -1,13 +1,12 @@
 package app.di.modules
 
 import com.unity3d.services.core.di.KoinModule
-import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal class TransactionCoroutineScopeDefinition(private val module: KoinModule) : Lambda<CoroutineScope>(2),
+internal class TransactionCoroutineScopeDefinition(private val module: KoinModule) :
     Function2<Scope, ParametersHolder, CoroutineScope> {
     /**
      * Takes the same three inputs as the load coroutine scope definition, but asks the module for
