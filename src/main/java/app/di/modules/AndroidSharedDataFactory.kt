@@ -19,14 +19,14 @@ internal object AndroidSharedDataFactory :
         scope: Scope,
         parameters: ParametersHolder
     ): GetAndroidUniversalRequestSharedData {
-        // Null qualifiers select the unqualified definitions, and a missing one throws. Arguments
+        // Each lookup takes the unqualified definition of its type, and a missing one throws. Arguments
         // are positional, so their order must follow the constructor.
         return GetAndroidUniversalRequestSharedData(
-            scope.get<GetSharedDataTimestamps>(null, null),
-            scope.get<SessionRepository>(null, null),
-            scope.get<DeviceInfoRepository>(null, null),
-            scope.get<GetLimitedSessionToken>(null, null),
-            scope.get<DeveloperConsentRepository>(null, null),
+            scope.get<GetSharedDataTimestamps>(),
+            scope.get<SessionRepository>(),
+            scope.get<DeviceInfoRepository>(),
+            scope.get<GetLimitedSessionToken>(),
+            scope.get<DeveloperConsentRepository>(),
         )
     }
 }

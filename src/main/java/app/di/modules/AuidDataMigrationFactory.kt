@@ -13,6 +13,6 @@ import unnamed.ByteStringStoreOuterClass.ByteStringStore
 internal class AuidDataMigrationFactory(private val module: KoinModule) :
     (Scope, ParametersHolder) -> DataMigration<ByteStringStore> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): DataMigration<ByteStringStore> {
-        return module.auidDataMigration(scope.get<Context>(null, null))
+        return module.auidDataMigration(scope.get<Context>())
     }
 }

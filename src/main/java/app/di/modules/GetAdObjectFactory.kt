@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 internal object GetAdObjectFactory :
     (Scope, ParametersHolder) -> CommonGetAdObject {
     override fun invoke(scope: Scope, parameters: ParametersHolder): CommonGetAdObject {
-        return CommonGetAdObject(scope.get<AdRepository>(null, null))
+        return CommonGetAdObject(scope.get<AdRepository>())
     }
 }

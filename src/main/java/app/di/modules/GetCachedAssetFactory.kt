@@ -13,8 +13,8 @@ internal object GetCachedAssetFactory :
     (Scope, ParametersHolder) -> GetCachedAsset {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetCachedAsset {
         return GetCachedAsset(
-            scope.get<CacheRepository>(null, null),
-            scope.get<Context>(null, null)
+            scope.get<CacheRepository>(),
+            scope.get<Context>()
         )
     }
 }

@@ -20,12 +20,12 @@ internal object HeaderBiddingTokenFactory :
         // The arguments are positional and follow the CommonGetHeaderBiddingToken constructor
         // order.
         return CommonGetHeaderBiddingToken(
-            scope.get<GetByteStringId>(null, null),
-            scope.get<GetClientInfo>(null, null),
-            scope.get<GetSharedDataTimestamps>(null, null),
-            scope.get<DeviceInfoRepository>(null, null),
-            scope.get<SessionRepository>(null, null),
-            scope.get<CampaignRepository>(null, null)
+            scope.get<GetByteStringId>(),
+            scope.get<GetClientInfo>(),
+            scope.get<GetSharedDataTimestamps>(),
+            scope.get<DeviceInfoRepository>(),
+            scope.get<SessionRepository>(),
+            scope.get<CampaignRepository>()
         )
     }
 }

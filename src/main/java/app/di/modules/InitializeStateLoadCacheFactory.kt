@@ -12,7 +12,7 @@ internal object InitializeStateLoadCacheFactory :
     (Scope, ParametersHolder) -> InitializeStateLoadCache {
     override fun invoke(scope: Scope, parameters: ParametersHolder): InitializeStateLoadCache {
         return InitializeStateLoadCache(
-            scope.get<ISDKDispatchers>(null, null)
+            scope.get<ISDKDispatchers>()
         )
     }
 }

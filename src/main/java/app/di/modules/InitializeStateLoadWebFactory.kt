@@ -15,9 +15,9 @@ internal object InitializeStateLoadWebFactory :
     (Scope, ParametersHolder) -> InitializeStateLoadWeb {
     override fun invoke(scope: Scope, parameters: ParametersHolder): InitializeStateLoadWeb {
         return InitializeStateLoadWeb(
-            scope.get<ISDKDispatchers>(null, null),
-            scope.get<InitializeStateNetworkError>(null, null),
-            scope.get<HttpClient>(null, null)
+            scope.get<ISDKDispatchers>(),
+            scope.get<InitializeStateNetworkError>(),
+            scope.get<HttpClient>()
         )
     }
 }

@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 internal object OpenUrlExposedFunctionFactory :
     (Scope, ParametersHolder) -> ExposedFunction {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
-        return openUrl(scope.get<HandleOpenUrl>(null, null))
+        return openUrl(scope.get<HandleOpenUrl>())
     }
 }

@@ -17,14 +17,13 @@ internal object OperativeEventObserverFactory :
     (Scope, ParametersHolder) -> OperativeEventObserver {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OperativeEventObserver {
         return OperativeEventObserver(
-            scope.get<GetUniversalRequestForPayLoad>(null, null),
+            scope.get<GetUniversalRequestForPayLoad>(),
             scope.get<CoroutineDispatcher>(
                 StringQualifier("default_dispatcher"),
-                null
             ),
-            scope.get<OperativeEventRepository>(null, null),
-            scope.get<UniversalRequestDataSource>(null, null),
-            scope.get<BackgroundWorker>(null, null),
+            scope.get<OperativeEventRepository>(),
+            scope.get<UniversalRequestDataSource>(),
+            scope.get<BackgroundWorker>(),
         )
     }
 }

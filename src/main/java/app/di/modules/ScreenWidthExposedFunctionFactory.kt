@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 internal object ScreenWidthExposedFunctionFactory :
     (Scope, ParametersHolder) -> ExposedFunction {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
-        return getScreenWidth(scope.get<DeviceInfoRepository>(null, null))
+        return getScreenWidth(scope.get<DeviceInfoRepository>())
     }
 }

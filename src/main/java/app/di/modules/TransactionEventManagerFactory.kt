@@ -18,12 +18,12 @@ internal object TransactionEventManagerFactory :
     (Scope, ParametersHolder) -> TransactionEventManager {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TransactionEventManager {
         return TransactionEventManager(
-            scope.get<CoroutineScope>(StringQualifier("transaction_scope"), null),
-            scope.get<StoreMonitor>(null, null),
-            scope.get<GetTransactionData>(null, null),
-            scope.get<GetTransactionRequest>(null, null),
-            scope.get<TransactionEventRepository>(null, null),
-            scope.get<ByteStringDataSource>(StringQualifier("iap_transaction.pb"), null),
+            scope.get<CoroutineScope>(StringQualifier("transaction_scope")),
+            scope.get<StoreMonitor>(),
+            scope.get<GetTransactionData>(),
+            scope.get<GetTransactionRequest>(),
+            scope.get<TransactionEventRepository>(),
+            scope.get<ByteStringDataSource>(StringQualifier("iap_transaction.pb")),
         )
     }
 }

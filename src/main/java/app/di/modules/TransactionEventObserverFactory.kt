@@ -19,15 +19,14 @@ internal object TransactionEventObserverFactory :
     (Scope, ParametersHolder) -> TransactionEventObserver {
     override fun invoke(scope: Scope, parameters: ParametersHolder): TransactionEventObserver {
         return TransactionEventObserver(
-            scope.get<GetUniversalRequestForPayLoad>(null, null),
+            scope.get<GetUniversalRequestForPayLoad>(),
             scope.get<CoroutineDispatcher>(
                 StringQualifier("default_dispatcher"),
-                null
             ),
-            scope.get<TransactionEventRepository>(null, null),
-            scope.get<GatewayClient>(null, null),
-            scope.get<GetRequestPolicy>(StringQualifier("other_req"), null),
-            scope.get<ByteStringDataSource>(StringQualifier("iap_transaction.pb"), null),
+            scope.get<TransactionEventRepository>(),
+            scope.get<GatewayClient>(),
+            scope.get<GetRequestPolicy>(StringQualifier("other_req")),
+            scope.get<ByteStringDataSource>(StringQualifier("iap_transaction.pb")),
         )
     }
 }

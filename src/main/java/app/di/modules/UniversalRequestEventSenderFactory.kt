@@ -14,8 +14,8 @@ internal object UniversalRequestEventSenderFactory :
     (Scope, ParametersHolder) -> UniversalRequestEventSender {
     override fun invoke(scope: Scope, parameters: ParametersHolder): UniversalRequestEventSender {
         return UniversalRequestEventSender(
-            scope.get<GatewayClient>(null, null),
-            scope.get<HandleGatewayEventResponse>(null, null)
+            scope.get<GatewayClient>(),
+            scope.get<HandleGatewayEventResponse>()
         )
     }
 }
