@@ -12,16 +12,16 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object AdContextExposedFunctionDefinition : Function2<Scope, ParametersHolder, ExposedFunction> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): ExposedFunction {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
       // All six arguments come from the scope, not from parameters, so AdData, AdObject and the
       // other inputs must already be bound; any missing one throws.
       return getAdContext(
-      _this.get<GetAndroidAdPlayerContext>(),
-      _this.get<AdData>(),
-      _this.get<ImpressionConfig>(),
-      _this.get<AdDataRefreshToken>(),
-      _this.get<IsOMActivated>(),
-      _this.get<AdObject>()
+      scope.get<GetAndroidAdPlayerContext>(),
+      scope.get<AdData>(),
+      scope.get<ImpressionConfig>(),
+      scope.get<AdDataRefreshToken>(),
+      scope.get<IsOMActivated>(),
+      scope.get<AdObject>()
     )
   }
 }

@@ -7,9 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object AllowedPiiExposedFunctionDefinition : Function2<Scope, ParametersHolder, ExposedFunction> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): ExposedFunction {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
       // Requested as DeviceInfoRepository, so the device-info binding must be visible under that
       // interface type too.
-      return getAllowedPii(_this.get<DeviceInfoRepository>())
+      return getAllowedPii(scope.get<DeviceInfoRepository>())
   }
 }

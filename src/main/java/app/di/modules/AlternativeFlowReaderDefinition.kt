@@ -7,12 +7,12 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object AlternativeFlowReaderDefinition : Function2<Scope, ParametersHolder, AlternativeFlowReader> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): AlternativeFlowReader {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): AlternativeFlowReader {
       // Needs ConfigurationReader and SessionRepository; HttpClientDefinition depends on this
       // reader, so both must resolve before an HttpClient can.
       return AlternativeFlowReader(
-      _this.get<ConfigurationReader>(),
-      _this.get<SessionRepository>()
+      scope.get<ConfigurationReader>(),
+      scope.get<SessionRepository>()
     )
   }
 }

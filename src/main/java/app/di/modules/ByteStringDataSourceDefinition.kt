@@ -12,10 +12,10 @@ import unnamed.ByteStringStoreOuterClass.ByteStringStore
 internal class ByteStringDataSourceDefinition(
 	val module: KoinModule
 ) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): ByteStringDataSource {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {
       // Both privacy store definitions produce DataStore<ByteStringStore>, so the "privacy.pb"
       // name picks one; an unqualified lookup cannot tell them apart.
       val qualifier: Qualifier = StringQualifier("privacy.pb")
-      return module.privacyDataStore(_this.get<DataStore<ByteStringStore>>(qualifier))
+      return module.privacyDataStore(scope.get<DataStore<ByteStringStore>>(qualifier))
   }
 }

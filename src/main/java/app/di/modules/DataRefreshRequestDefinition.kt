@@ -9,14 +9,14 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object DataRefreshRequestDefinition : Function2<Scope, ParametersHolder, GetAndroidAdDataRefreshRequest> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): GetAndroidAdDataRefreshRequest {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidAdDataRefreshRequest {
       // Uses session, device-info and campaign repositories plus the universal request builder;
       // GetPrivacyUpdateRequest resolves that same GetUniversalRequestForPayLoad binding.
       return GetAndroidAdDataRefreshRequest(
-      _this.get<GetUniversalRequestForPayLoad>(),
-      _this.get<SessionRepository>(),
-      _this.get<DeviceInfoRepository>(),
-      _this.get<CampaignRepository>()
+      scope.get<GetUniversalRequestForPayLoad>(),
+      scope.get<SessionRepository>(),
+      scope.get<DeviceInfoRepository>(),
+      scope.get<CampaignRepository>()
     )
   }
 }

@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object DeveloperConsentRepositoryDefinition : Function2<Scope, ParametersHolder, AndroidDeveloperConsentRepository> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): AndroidDeveloperConsentRepository {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): AndroidDeveloperConsentRepository {
       // Returns the concrete AndroidDeveloperConsentRepository over the scope's
       // DeveloperConsentDataSource; throws if none is bound.
-      return AndroidDeveloperConsentRepository(_this.get<DeveloperConsentDataSource>())
+      return AndroidDeveloperConsentRepository(scope.get<DeveloperConsentDataSource>())
   }
 }

@@ -8,13 +8,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object DeviceInfoRepositoryDefinition : Function2<Scope, ParametersHolder, AndroidDeviceInfoRepository> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): AndroidDeviceInfoRepository {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): AndroidDeviceInfoRepository {
       // Passes static, dynamic and privacy device-info sources in constructor order; each has its
       // own type, so swapping two fails to compile.
       return AndroidDeviceInfoRepository(
-      _this.get<StaticDeviceInfoDataSource>(),
-      _this.get<DynamicDeviceInfoDataSource>(),
-      _this.get<PrivacyDeviceInfoDataSource>()
+      scope.get<StaticDeviceInfoDataSource>(),
+      scope.get<DynamicDeviceInfoDataSource>(),
+      scope.get<PrivacyDeviceInfoDataSource>()
     )
   }
 }

@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object GetAdRequestPolicyDefinition : Function2<Scope, ParametersHolder, GetAdRequestPolicy> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): GetAdRequestPolicy {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): GetAdRequestPolicy {
       // Reads through SessionRepository; the same repository type also feeds
       // GetOtherRequestPolicy.
-      return GetAdRequestPolicy(_this.get<SessionRepository>())
+      return GetAdRequestPolicy(scope.get<SessionRepository>())
   }
 }

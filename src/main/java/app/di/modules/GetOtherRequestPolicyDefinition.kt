@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object GetOtherRequestPolicyDefinition : Function2<Scope, ParametersHolder, GetOtherRequestPolicy> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): GetOtherRequestPolicy {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): GetOtherRequestPolicy {
       // Takes the SessionRepository binding that GetAdRequestPolicy also resolves; changing that
       // binding affects both policies.
-      return GetOtherRequestPolicy(_this.get<SessionRepository>())
+      return GetOtherRequestPolicy(scope.get<SessionRepository>())
   }
 }

@@ -13,15 +13,15 @@ import org.koin.core.scope.Scope
 internal class HttpClientDefinition(
 	val module: KoinModule
 ) : Function2<Scope, ParametersHolder, HttpClient> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): HttpClient {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): HttpClient {
       // Argument order follows provideHttpClient: local config file, AlternativeFlowReader,
       // dispatchers, diagnostic sender, then Context. Each is resolved unqualified from the scope.
       return module.provideHttpClient(
-      _this.get<ConfigFileFromLocalStorage>(),
-      _this.get<AlternativeFlowReader>(),
-      _this.get<ISDKDispatchers>(),
-      _this.get<SendDiagnosticEvent>(),
-      _this.get<Context>()
+      scope.get<ConfigFileFromLocalStorage>(),
+      scope.get<AlternativeFlowReader>(),
+      scope.get<ISDKDispatchers>(),
+      scope.get<SendDiagnosticEvent>(),
+      scope.get<Context>()
     )
   }
 }

@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object OmDataDefinition : Function2<Scope, ParametersHolder, CommonGetOmData> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): CommonGetOmData {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): CommonGetOmData {
       // Wraps the scope's OpenMeasurementRepository; throws at resolution if no such repository is
       // bound.
-      return CommonGetOmData(_this.get<OpenMeasurementRepository>())
+      return CommonGetOmData(scope.get<OpenMeasurementRepository>())
   }
 }

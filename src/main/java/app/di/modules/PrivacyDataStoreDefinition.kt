@@ -13,14 +13,14 @@ import unnamed.ByteStringStoreOuterClass.ByteStringStore
 internal class PrivacyDataStoreDefinition(
 	val module: KoinModule
 ) : Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): DataStore<ByteStringStore> {
-      val applicationContext: Context = _this.get<Context>()
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<ByteStringStore> {
+      val applicationContext: Context = scope.get<Context>()
       // Looked up by name, so only a CoroutineDispatcher registered under "io_dispatcher" matches;
       // an unqualified dispatcher binding is never used.
       val qualifier: Qualifier = StringQualifier("io_dispatcher")
       return module.privacyDataStore(
       applicationContext,
-      _this.get<CoroutineDispatcher>(qualifier)
+      scope.get<CoroutineDispatcher>(qualifier)
     )
   }
 }

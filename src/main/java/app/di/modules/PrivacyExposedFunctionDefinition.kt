@@ -7,9 +7,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object PrivacyExposedFunctionDefinition : Function2<Scope, ParametersHolder, ExposedFunction> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): ExposedFunction {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction {
       // SessionRepository must be resolvable in this scope; Koin's get throws when no definition
       // matches.
-      return setPrivacy(_this.get<SessionRepository>())
+      return setPrivacy(scope.get<SessionRepository>())
   }
 }

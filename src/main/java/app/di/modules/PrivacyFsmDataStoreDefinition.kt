@@ -13,14 +13,14 @@ import unnamed.ByteStringStoreOuterClass.ByteStringStore
 internal class PrivacyFsmDataStoreDefinition(
 	val module: KoinModule
 ) : Function2<Scope, ParametersHolder, DataStore<ByteStringStore>> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): DataStore<ByteStringStore> {
-      val applicationContext: Context = _this.get<Context>()
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<ByteStringStore> {
+      val applicationContext: Context = scope.get<Context>()
       val qualifier: Qualifier = StringQualifier("io_dispatcher")
       // Takes the same Context and "io_dispatcher" dispatcher as PrivacyDataStoreDefinition and
       // returns the same DataStore<ByteStringStore> type, so lookups need a qualifier to pick one.
       return module.privacyFsmDataStore(
       applicationContext,
-      _this.get<CoroutineDispatcher>(qualifier)
+      scope.get<CoroutineDispatcher>(qualifier)
     )
   }
 }

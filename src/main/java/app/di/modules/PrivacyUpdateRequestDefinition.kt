@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object PrivacyUpdateRequestDefinition : Function2<Scope, ParametersHolder, GetPrivacyUpdateRequest> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): GetPrivacyUpdateRequest {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): GetPrivacyUpdateRequest {
       // Depends only on GetUniversalRequestForPayLoad, the same builder binding the data refresh
       // request resolves.
-      return GetPrivacyUpdateRequest(_this.get<GetUniversalRequestForPayLoad>())
+      return GetPrivacyUpdateRequest(scope.get<GetUniversalRequestForPayLoad>())
   }
 }

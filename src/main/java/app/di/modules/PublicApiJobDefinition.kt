@@ -9,10 +9,10 @@ import org.koin.core.scope.Scope
 internal class PublicApiJobDefinition(
 	val module: KoinModule
 ) : Function2<Scope, ParametersHolder, CompletableJob> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): CompletableJob {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): CompletableJob {
       // The job type is CompletableJob; the module builds it around the scope's DiagnosticEventRepository.
       return module.publicApiJob(
-      _this.get<DiagnosticEventRepository>()
+      scope.get<DiagnosticEventRepository>()
     )
   }
 }

@@ -6,9 +6,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 internal object StoreEventListenerFactoryDefinition : Function2<Scope, ParametersHolder, StoreEventListenerFactory> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): StoreEventListenerFactory {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): StoreEventListenerFactory {
       // Resolves StoreWebViewEventSender from the scope instead of creating one, so its
       // registration controls sharing.
-      return StoreEventListenerFactory(_this.get<StoreWebViewEventSender>())
+      return StoreEventListenerFactory(scope.get<StoreWebViewEventSender>())
   }
 }

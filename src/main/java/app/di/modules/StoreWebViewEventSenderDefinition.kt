@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
  * Needs nothing from the scope or parameters; returns a new StoreWebViewEventSender.
  */
 internal object StoreWebViewEventSenderDefinition : Function2<Scope, ParametersHolder, StoreWebViewEventSender> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): StoreWebViewEventSender {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): StoreWebViewEventSender {
       return StoreWebViewEventSender()
   }
 }

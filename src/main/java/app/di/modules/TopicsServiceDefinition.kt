@@ -10,12 +10,12 @@ import org.koin.core.scope.Scope
 internal class TopicsServiceDefinition(
 	val module: KoinModule
 ) : Function2<Scope, ParametersHolder, TopicsService> {
-  override operator fun invoke(_this: Scope, it: ParametersHolder): TopicsService {
+  override operator fun invoke(scope: Scope, parameters: ParametersHolder): TopicsService {
       // Context and ISDKDispatchers are resolved without qualifiers, so both need an unnamed
       // binding in this scope.
       return module.topicsService(
-      _this.get<Context>(),
-      _this.get<ISDKDispatchers>()
+      scope.get<Context>(),
+      scope.get<ISDKDispatchers>()
     )
   }
 }
