@@ -100,19 +100,19 @@ fun Module.defineModules() {
 
     // Data stores, one a file, and the byte-string data sources over them.
     single<DataStore<ByteStringStore>>(StringQualifier("gateway_cache.pb")) { GatewayDataStoreProvider(koinModule)(this, it) }
-    single(StringQualifier("gateway_cache.pb")) { GatewayCacheDataStoreProvider(koinModule)(this, it) }
+    single(StringQualifier("gateway_cache.pb")) { GatewayCacheDataSourceProvider(koinModule)(this, it) }
     single<DataStore<ByteStringStore>>(StringQualifier("privacy.pb")) { PrivacyDataStoreDefinition(koinModule)(this, it) }
-    single(StringQualifier("privacy.pb")) { ByteStringDataSourceDefinition(koinModule)(this, it) }
+    single(StringQualifier("privacy.pb")) { PrivacyDataSourceDefinition(koinModule)(this, it) }
     single<DataStore<ByteStringStore>>(StringQualifier("privacy_fsm.pb")) { PrivacyFsmDataStoreDefinition(koinModule)(this, it) }
     single(StringQualifier("privacy_fsm.pb")) { PrivacyFsmDataSourceDefinition(koinModule)(this, it) }
     single<DataStore<ByteStringStore>>(StringQualifier("native_configuration.pb")) {
         NativeConfigurationDataStoreDefinition(koinModule)(this, it)
     }
-    single(StringQualifier("native_configuration.pb")) { ByteStringDataSourceDefinition2(koinModule)(this, it) }
+    single(StringQualifier("native_configuration.pb")) { NativeConfigurationDataSourceDefinition(koinModule)(this, it) }
     single<DataStore<ByteStringStore>>(StringQualifier("idfi.pb")) { IdfiDataStoreProvider(koinModule)(this, it) }
     single(StringQualifier("idfi.pb")) { IdfiDataSourceProvider(koinModule)(this, it) }
     single<DataStore<ByteStringStore>>(StringQualifier("auid.pb")) { AuidDataStoreProvider(koinModule)(this, it) }
-    single(StringQualifier("auid.pb")) { AuidDataStoreDefinition(koinModule)(this, it) }
+    single(StringQualifier("auid.pb")) { AuidDataSourceDefinition(koinModule)(this, it) }
     single<DataStore<ByteStringStore>>(StringQualifier("glinfo.pb")) { GlInfoDataStoreDefinition(koinModule)(this, it) }
     single(StringQualifier("glinfo.pb")) { GlInfoDataSourceFactory(koinModule)(this, it) }
     single<DataStore<ByteStringStore>>(StringQualifier("iap_transaction.pb")) {
@@ -255,7 +255,7 @@ fun Module.defineModules() {
 
     // Use cases: privacy, diagnostics, operative and transaction events.
     factory { PrivacyUpdateRequestDefinition(this, it) }
-    factory { PrivacyUpdateRequestProvider(this, it) }
+    factory { SendPrivacyUpdateRequestProvider(this, it) }
     factory { AndroidSendDiagnosticEventProvider.instance(this, it) } bind SendDiagnosticEvent::class
     factory { DiagnosticEventRequestProvider.instance(this, it) }
     factory { DiagnosticEventBatchRequestProvider.instance(this, it) }
@@ -288,7 +288,7 @@ fun Module.defineModules() {
     scope<AdObject> {
         scoped<ExposedFunction>(StringQualifier("getAdContext")) { AdContextExposedFunctionDefinition(this, it) }
         scoped<ExposedFunction>(StringQualifier("getAllowedPii")) { AllowedPiiExposedFunctionDefinition(this, it) }
-        scoped<ExposedFunction>(StringQualifier("setAllowedPii")) { AllowedPiiExposedFunctionDefinition2(this, it) }
+        scoped<ExposedFunction>(StringQualifier("setAllowedPii")) { SetAllowedPiiExposedFunctionDefinition(this, it) }
         scoped<ExposedFunction>(StringQualifier("clearStorage")) { ClearStorageExposedFunctionDefinition(this, it) }
         scoped<ExposedFunction>(StringQualifier("deleteStorage")) { DeleteStorageExposedFunctionDefinition(this, it) }
         scoped<ExposedFunction>(StringQualifier("getStorage")) { StorageExposedFunctionFactory(this, it) }

@@ -9,7 +9,7 @@ import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
 
-internal class ByteStringDataSourceDefinition(
+internal class PrivacyDataSourceDefinition(
 	val module: KoinModule
 ) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {

@@ -5,7 +5,7 @@ import com.unity3d.ads.core.domain.exposure.setAllowedPii
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object AllowedPiiExposedFunctionDefinition2 :
+internal object SetAllowedPiiExposedFunctionDefinition :
 Function2<Scope, ParametersHolder, ExposedFunction> {
     /**
      * Returns the exposed function built by setAllowedPii, bound to the device info repository

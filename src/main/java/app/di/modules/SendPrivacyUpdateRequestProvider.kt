@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal object PrivacyUpdateRequestProvider : Function2<Scope, ParametersHolder, SendPrivacyUpdateRequest> {
+internal object SendPrivacyUpdateRequestProvider : Function2<Scope, ParametersHolder, SendPrivacyUpdateRequest> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SendPrivacyUpdateRequest {
         val getPrivacyUpdateRequest: GetPrivacyUpdateRequest = scope.get()
         // Uses the "other_req" policy, while the initialization-completed trigger uses "init_req";

@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal class GatewayCacheDataStoreProvider(
+internal class GatewayCacheDataSourceProvider(
     private val module: KoinModule
 ) : (Scope, ParametersHolder) -> ByteStringDataSource {
     /**

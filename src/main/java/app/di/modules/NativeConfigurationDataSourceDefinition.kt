@@ -6,7 +6,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 
-internal class ByteStringDataSourceDefinition2(private val module: KoinModule) :
+internal class NativeConfigurationDataSourceDefinition(private val module: KoinModule) :
     (Scope, ParametersHolder) -> ByteStringDataSource {
     /**
      * The data store is looked up by the "native_configuration.pb" qualifier. Its type comes from

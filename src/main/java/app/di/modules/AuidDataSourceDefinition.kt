@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
 /**
  * Single definition providing the AUID [ByteStringDataSource].
  */
-class AuidDataStoreDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
+class AuidDataSourceDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, ByteStringDataSource> {
   override fun invoke(
     scope: Scope,
     parameters: ParametersHolder
