@@ -4,7 +4,6 @@ import androidx.datastore.core.DataStore
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
@@ -15,7 +14,6 @@ internal class PrivacyDataSourceDefinition(
   override operator fun invoke(scope: Scope, parameters: ParametersHolder): ByteStringDataSource {
       // Both privacy store definitions produce DataStore<ByteStringStore>, so the "privacy.pb"
       // name picks one; an unqualified lookup cannot tell them apart.
-      val qualifier: Qualifier = StringQualifier("privacy.pb")
-      return module.privacyDataStore(scope.get<DataStore<ByteStringStore>>(qualifier))
+      return module.privacyDataStore(scope.get<DataStore<ByteStringStore>>(StringQualifier("privacy.pb")))
   }
 }

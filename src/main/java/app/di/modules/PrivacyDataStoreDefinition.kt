@@ -5,7 +5,6 @@ import androidx.datastore.core.DataStore
 import com.unity3d.services.core.di.KoinModule
 import kotlinx.coroutines.CoroutineDispatcher
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.scope.Scope
 import unnamed.ByteStringStoreOuterClass.ByteStringStore
@@ -17,10 +16,9 @@ internal class PrivacyDataStoreDefinition(
       val applicationContext: Context = scope.get<Context>()
       // Looked up by name, so only a CoroutineDispatcher registered under "io_dispatcher" matches;
       // an unqualified dispatcher binding is never used.
-      val qualifier: Qualifier = StringQualifier("io_dispatcher")
       return module.privacyDataStore(
       applicationContext,
-      scope.get<CoroutineDispatcher>(qualifier)
+      scope.get<CoroutineDispatcher>(StringQualifier("io_dispatcher"))
     )
   }
 }
