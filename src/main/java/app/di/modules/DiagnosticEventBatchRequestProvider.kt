@@ -10,7 +10,7 @@ internal object DiagnosticEventBatchRequestProvider {
      * GetDiagnosticEventBatchRequest has no dependencies, so nothing is fetched from scope.
      */
     val instance =
-        DefinitionFunction<Scope, ParametersHolder, GetDiagnosticEventBatchRequest> { scope, _ ->
+        DefinitionFunction<Scope, ParametersHolder, GetDiagnosticEventBatchRequest> { _, _ ->
             GetDiagnosticEventBatchRequest()
         }
 }

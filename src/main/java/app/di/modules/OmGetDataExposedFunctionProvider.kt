@@ -14,6 +14,6 @@ internal object OmGetDataExposedFunctionProvider {
      */
     val instance =
         DefinitionFunction<Scope, ParametersHolder, ExposedFunction> { scope, _ ->
-            omGetData(getOmDataUseCase = (scope.get<GetOmData>()))
+            omGetData(getOmDataUseCase = scope.get<GetOmData>())
         }
 }

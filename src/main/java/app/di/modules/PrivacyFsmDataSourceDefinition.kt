@@ -13,6 +13,6 @@ internal class PrivacyFsmDataSourceDefinition(private val module: KoinModule) :
      * registration exactly.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder) =
-    module.privacyFsmDataStore(scope.get(StringQualifier("privacy_fsm.pb")),)
+    module.privacyFsmDataStore(scope.get(StringQualifier("privacy_fsm.pb")))
 
 }

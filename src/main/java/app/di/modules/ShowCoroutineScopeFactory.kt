@@ -10,6 +10,6 @@ internal class ShowCoroutineScopeFactory(private val module: KoinModule) : Funct
     override fun invoke(scope: Scope, parameters: ParametersHolder): CoroutineScope {
         // Besides one unqualified dependency, it takes the definitions named sdk and public_job,
         // and those names must match their registrations.
-        return module.showCoroutineScope(scope.get(), scope.get(StringQualifier("sdk")), scope.get((StringQualifier("public_job"))))
+        return module.showCoroutineScope(scope.get(), scope.get(StringQualifier("sdk")), scope.get(StringQualifier("public_job")))
     }
 }
